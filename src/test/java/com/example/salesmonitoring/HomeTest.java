@@ -37,6 +37,14 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void lastKnownLocationSaysWhenThereIsNone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Home form = Robolectric.buildActivity(Home.class).setup().get();
+        click(form.findViewById(R.id.btn_get_last_location));
+        assertEquals("Lokasi terakhir tidak tersedia", form.txtLocationResult.getText().toString());
+    }
+
+    @Test
     public void emptyKodeIsRefusedWithoutSending() throws Exception {
         Home form = Robolectric.buildActivity(Home.class).setup().get();
         click(form.simpan);

@@ -3,10 +3,13 @@ package com.example.salesmonitoring;
 import android.Manifest;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 
 import com.example.salesmonitoring.histori.Histori;
 import com.example.salesmonitoring.kunjungan.Kunjungan;
 import com.example.salesmonitoring.temuan.Temuan;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +52,7 @@ public class ScreenTest extends AppTest {
         location.setLatitude(lat);
         location.setLongitude(lng);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         return location;
     }
 
@@ -67,6 +71,8 @@ public class ScreenTest extends AppTest {
 
         click(form.btnStopUpdates);
         assertTrue(form.btnStartUpdates.isEnabled());
+        // Updates were asked for at most once a second: past that, a running request would deliver.
+        shadowOf(form.getMainLooper()).idleFor(Duration.ofSeconds(2));
         shadowOf(form.locationManager).simulateLocation(at(-6.3, 106.9));
         shadowOf(form.getMainLooper()).idle();
         assertEquals("Lat: -6.2, Lng: 106.8", form.txtLocationResult.getText().toString());
