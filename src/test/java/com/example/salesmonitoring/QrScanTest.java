@@ -12,12 +12,15 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import me.dm7.barcodescanner.core.BarcodeScannerView;
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 import static org.junit.Assert.assertEquals;
@@ -29,13 +32,16 @@ public class QrScanTest extends AppTest {
 
     @Test
     public void aScannedCodeVibratesAndOpensKunjunganWithIt() throws Exception {
-        QrScan scan = Robolectric.buildActivity(QrScan.class).setup().get();
+        // The user leaves the scanner briefly and comes back to it before scanning.
+        QrScan scan = Robolectric.buildActivity(QrScan.class).setup().pause().resume().get();
         ZXingScannerView scanner = (ZXingScannerView) ((ViewGroup) scan.findViewById(android.R.id.content)).getChildAt(0);
+        Field opened = BarcodeScannerView.class.getDeclaredField("mCamera");
+        opened.setAccessible(true);
         // The scanner opens the camera on its own thread and then lays out its preview and view finder.
-        await(() -> scanner.getChildCount() > 0 && scanner.getChildAt(scanner.getChildCount() - 1).getWidth() > 0);
+        await(() -> opened(opened, scanner) != null && scanner.getChildAt(scanner.getChildCount() - 1).getWidth() > 0);
 
         int size = 600;
-        Camera camera = Camera.open();
+        Camera camera = opened(opened, scanner);
         Camera.Parameters parameters = camera.getParameters();
         parameters.setPreviewSize(size, size);
         camera.setParameters(parameters);
@@ -56,5 +62,13 @@ public class QrScanTest extends AppTest {
         Intent visit = shadowOf(scan).getNextStartedActivity();
         Kunjungan kunjungan = Robolectric.buildActivity(Kunjungan.class, visit).setup().get();
         assertEquals("ATM007", kunjungan.kode.getText().toString());
+    }
+
+    private static Camera opened(Field field, ZXingScannerView scanner) {
+        try {
+            return (Camera) field.get(scanner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 }

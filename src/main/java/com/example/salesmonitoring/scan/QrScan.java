@@ -40,11 +40,17 @@ public class QrScan extends AppCompatActivity implements ZXingScannerView.Result
 
         qrScanner.setResultHandler(this);
 
-        qrScanner.startCamera();
-
         pd = new ProgressDialog(this);
 
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Starts the camera each time this activity comes to the front.
+        qrScanner.startCamera();
     }
 
     @Override
