@@ -18,11 +18,11 @@ import com.example.salesmonitoring.R;
 public class Kunjungan_ViewBinding<T extends Kunjungan> implements Unbinder {
   protected T target;
 
-  private View view2131296336;
+  private View startUpdatesView;
 
-  private View view2131296337;
+  private View stopUpdatesView;
 
-  private View view2131296334;
+  private View lastLocationView;
 
   public Kunjungan_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -36,7 +36,7 @@ public class Kunjungan_ViewBinding<T extends Kunjungan> implements Unbinder {
     // separately.
     view = finder.findRequiredView(source, R.id.btn_start_location_updates, "field 'btnStartUpdates' and method 'startLocationButtonClick'");
     target.btnStartUpdates = finder.castView(view, R.id.btn_start_location_updates, "field 'btnStartUpdates'", Button.class);
-    view2131296336 = view;
+    startUpdatesView = view;
     // DebouncingOnClickListener ignores rapid repeat taps, so the handler runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,7 +46,7 @@ public class Kunjungan_ViewBinding<T extends Kunjungan> implements Unbinder {
     });
     view = finder.findRequiredView(source, R.id.btn_stop_location_updates, "field 'btnStopUpdates' and method 'stopLocationButtonClick'");
     target.btnStopUpdates = finder.castView(view, R.id.btn_stop_location_updates, "field 'btnStopUpdates'", Button.class);
-    view2131296337 = view;
+    stopUpdatesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class Kunjungan_ViewBinding<T extends Kunjungan> implements Unbinder {
     target.simpan = finder.findRequiredViewAsType(source, R.id.simpan, "field 'simpan'", LinearLayout.class);
     // Bound only for its click method; the view is kept solely so unbind can remove the listener.
     view = finder.findRequiredView(source, R.id.btn_get_last_location, "method 'showLastKnownLocation'");
-    view2131296334 = view;
+    lastLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,12 +93,12 @@ public class Kunjungan_ViewBinding<T extends Kunjungan> implements Unbinder {
 
     // The listeners capture target, so clearing them stops these views from keeping target
     // reachable.
-    view2131296336.setOnClickListener(null);
-    view2131296336 = null;
-    view2131296337.setOnClickListener(null);
-    view2131296337 = null;
-    view2131296334.setOnClickListener(null);
-    view2131296334 = null;
+    startUpdatesView.setOnClickListener(null);
+    startUpdatesView = null;
+    stopUpdatesView.setOnClickListener(null);
+    stopUpdatesView = null;
+    lastLocationView.setOnClickListener(null);
+    lastLocationView = null;
 
     // A null target marks this binding as spent for the check above.
     this.target = null;
