@@ -37,8 +37,7 @@ public class AdapterAtm extends RecyclerView.Adapter<AdapterAtm.HolderData>{
     @Override
     public HolderData onCreateViewHolder(ViewGroup parent, int viewType) {
         View layout = LayoutInflater.from(parent.getContext()).inflate(R.layout.listatm, parent, false);
-        HolderData holderData = new HolderData(layout);
-        return holderData;
+        return new HolderData(layout);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class DaftarAtm extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.daftaratm);
-        mRecyclerview = (RecyclerView) findViewById(R.id.recyclerviewTemp);
+        mRecyclerview = findViewById(R.id.recyclerviewTemp);
         mItems = new ArrayList<>();
         mRecyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         mAdapter = new AdapterAtm(this, mItems);

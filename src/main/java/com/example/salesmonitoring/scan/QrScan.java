@@ -64,7 +64,7 @@ public class QrScan extends AppCompatActivity implements ZXingScannerView.Result
     @Override
     public void handleResult(Result result) {
 
-        String resultData = result.getText().toString();
+        String resultData = result.getText();
 
         final Vibrator v = (Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
         v.vibrate(600);
