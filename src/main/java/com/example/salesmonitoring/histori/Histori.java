@@ -48,7 +48,7 @@ public class Histori extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.histori);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.getContext().setTheme(R.style.AppThemebaru);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -61,7 +61,7 @@ public class Histori extends AppCompatActivity {
         prefpassword = getSharedPreferences("password", MODE_PRIVATE);
         password= prefpassword.getString("key_password", "NA");
 
-        mRecyclerview = (RecyclerView) findViewById(R.id.recyclerviewTemp);
+        mRecyclerview = findViewById(R.id.recyclerviewTemp);
         pd = new ProgressDialog(this);
 
         // The adapter holds this same list, so response rows are added to it in place and then
@@ -71,14 +71,14 @@ public class Histori extends AppCompatActivity {
         mRecyclerview.setLayoutManager(mManager);
         mAdapter = new AdapterHistori(this, mItems);
         mRecyclerview.setAdapter(mAdapter);
-        textnotif = (TextView) findViewById(R.id.kosong);
-        gambar = (ImageView) findViewById(R.id.gambar);
+        textnotif = findViewById(R.id.kosong);
+        gambar = findViewById(R.id.gambar);
         // Called only after the adapter and the empty-state views exist, because the response
         // handler touches all of them.
-        Histori();
+        ambilHistori();
 
     }
-    private void Histori() {
+    private void ambilHistori() {
         // A cancelable dialog can be dismissed by the user. Dismissing it does not cancel the
         // request.
         pd.setMessage("Mengambil data...");
@@ -98,7 +98,7 @@ public class Histori extends AppCompatActivity {
                         ModelData md = new ModelData();
                         // Every element must have "message". Without it, getString throws, and
                         // that element is skipped with only a stack trace.
-                        if (obj.getString("message") != "kosong" && !obj.getString("message").equals("kosong")) {
+                        if (!obj.getString("message").equals("kosong")) {
                             md.setTanggal(obj.getString("tanggal"));
                             md.setKode(obj.getString("kode"));
                             md.setIdhistori(obj.getString("id"));
